@@ -1,0 +1,39 @@
+package com.lorbenix.infamous.block;
+
+import com.lorbenix.infamous.blockentity.*;
+import com.lorbenix.infamous.registry.*;
+
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+
+/** The Abyssal Collector: gathers abyssal piles and hands them over. */
+public class AbyssalCollectorBlock extends Block implements EntityBlock {
+    public AbyssalCollectorBlock(BlockBehaviour.Properties props) {
+        super(props);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new AbyssalCollectorBlockEntity(pos, state);
+    }
+
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
+        return level.isClientSide || type != ModBlockEntities.ABYSSAL_COLLECTOR.get() ? null
+                : (l, pos, s, entity) -> ((AbyssalCollectorBlockEntity) entity).tick();
+    }
+
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        if (!level.isClientSide && level.getBlockEntity(pos) instanceof AbyssalCollectorBlockEntity collector) {
+            collector.giveTo(player);
+        }
+        return InteractionResult.sidedSuccess(level.isClientSide);
+    }
+}

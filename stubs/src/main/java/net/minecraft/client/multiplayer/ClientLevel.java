@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ClientLevel.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+
+public class ClientLevel extends Level {
+    public ClientLevel(RecipeManager recipes) { super(true, recipes); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PickaxeItem.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends DiggerItem {
+    public PickaxeItem(Tier tier, Item.Properties p) { super(tier, p); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ShovelItem.
+package net.minecraft.world.item;
+
+public class ShovelItem extends DiggerItem {
+    public ShovelItem(Tier tier, Item.Properties p) { super(tier, p); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ItemAttributeModifiers.
+package net.minecraft.world.item.component;
+
+public record ItemAttributeModifiers(float attackDamage, float attackSpeed) { }

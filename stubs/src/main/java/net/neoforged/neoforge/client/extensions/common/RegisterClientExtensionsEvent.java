@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's RegisterClientExtensionsEvent.
+package net.neoforged.neoforge.client.extensions.common;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
+
+public class RegisterClientExtensionsEvent extends Event {
+    static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();
+    public void registerItem(IClientItemExtensions ext, Item... items) { for (Item i : items) ITEMS.put(i, ext); }
+}
