@@ -88,7 +88,7 @@ class InfamousTest {
         ApexCraftingMenu menu = sword(place(ModBlocks.APEX_CRAFTING_TABLE), 1);
         menu.clicked(0, 0, ClickType.PICKUP, player);
         menu.removed(player);
-        assertEquals(List.of(1, 4, 3), List.of(count(ModItems.INFAMOUS_SWORD), count(ModItems.INFAMOUS_INGOT), count(ModItems.INFAMY_CRYSTAL)));
+        assertEquals(List.of(118, 1, 4, 3), List.of(menu.slots.size(), count(ModItems.INFAMOUS_SWORD), count(ModItems.INFAMOUS_INGOT), count(ModItems.INFAMY_CRYSTAL)));
         assertSame(ModItems.INFAMOUS_SWORD.get(), item(sword(use(), 34), 0));
         assertNull(item(put(player.containerMenu, ModItems.INFAMY_CRYSTAL, 0, 71), 0));
         assertNull(item(put(player.containerMenu, ModItems.INFAMY_CRYSTAL, 1, 71, 81), 0));
@@ -122,7 +122,8 @@ class InfamousTest {
     void itemsHaveNamesTooltipsColoursAndTheInfamousLook() {
         ModItems.ITEMS.getEntries().forEach(item -> assertFalse(tooltip(item).contains(".infamous."), tooltip(item)));
         assertEquals("[Abyssal Pile, Dust gathered from the abyss.]", tooltip(ModItems.ABYSSAL_PILE));
-        assertTrue(tooltip(ModItems.ABYSSAL_INGOT).endsWith("Condensed from 9 x Abyssal Nugget]") && tooltip(ModItems.INFAMOUS_HELMET).contains("Infamous Set"));
+        assertTrue(tooltip(ModItems.ABYSSAL_INGOT).endsWith("Condensed from 9 x Abyssal Nugget]") && !tooltip(ModItems.INFAMOUS_INGOT).contains("Condensed"));
+        assertTrue(tooltip(ModItems.INFAMOUS_HELMET).contains("Infamous Set"));
         for (var item : List.of(ModItems.INFAMOUS_INGOT, ModItems.INFAMOUS_PICKAXE, ModItems.INFAMOUS_BOOTS, ModItems.INFAMOUS_AXE)) {
             ItemStack stack = new ItemStack(item.get());
             int letters = item == ModItems.INFAMOUS_AXE ? 0 : stack.getHoverName().getString().length();

@@ -10,8 +10,8 @@ public class GuiGraphics {
     final PoseStack pose = new PoseStack();
     public PoseStack pose() { return pose; }
     public void fill(int x1, int y1, int x2, int y2, int color) { }
-    public int drawString(Font f, String s, int x, int y, int color, boolean shadow) { return x + f.width(s); }
-    public int drawString(Font f, Component c, int x, int y, int color, boolean shadow) { return x + f.width(c); }
+    public int drawString(Font f, String s, int x, int y, int color, boolean shadow) { return x; }
+    public int drawString(Font f, Component c, int x, int y, int color, boolean shadow) { return x; }
     public void renderFakeItem(ItemStack stack, int x, int y) { }
     public void renderItemDecorations(Font f, ItemStack stack, int x, int y) { }
     public void renderTooltip(Font f, ItemStack stack, int x, int y) { }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Screen: not opened nor drawn here (see README).
 package net.minecraft.client.gui.screens;
 
-import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.*;
@@ -12,9 +11,8 @@ public abstract class Screen {
     protected Minecraft minecraft;
     protected Font font;
     public int width, height;
-    final List<Button> buttons = new ArrayList<>();
     protected Screen(Component title) { this.title = title; }
     protected void init() { }
-    protected Button addRenderableWidget(Button b) { buttons.add(b); return b; }
+    protected Button addRenderableWidget(Button b) { return b; }
     public void render(GuiGraphics g, int mouseX, int mouseY, float partial) { }
 }
