@@ -10,6 +10,8 @@ import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.main.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -28,10 +30,21 @@ class InfamousTest {
     private final Level level = new Level(false, Main.level.getRecipeManager());
     private final Player player = new Player();
     private final BlockPos pos = new BlockPos(0, 0, 0);
+    private static Screen title;
 
     @BeforeAll
     static void boot() throws Exception {
         Main.boot();
+        title = Minecraft.getInstance().screen;
+    }
+
+    /** Presses a button of the open screen (-1: none), then renders it. */
+    private static List<String> press(int button) {
+        Screen screen = Minecraft.getInstance().screen;
+        if (button >= 0) screen.children().get(button).onPress();
+        GuiGraphics g = new GuiGraphics();
+        screen.render(g, 0, 0, 0);
+        return g.drawn;
     }
 
     private <M> M place(Supplier<? extends Block> block) {
@@ -98,10 +111,23 @@ class InfamousTest {
     }
 
     @Test
+    void tableScreenBrowsesTheRecipesAsGhostsButNotOverAFilledCell() {
+        put(place(ModBlocks.APEX_CRAFTING_TABLE), ModItems.VOID_PEARL, 1, 1);
+        for (List<?> step : List.of(List.of(-1, "Apex Crafting Table", "-/2", 0), List.of(0, "2/2", "Infamous Sword", 8), List.of(1, "1/2", "Infamous Ingot", 9), List.of(2, "-/2", "Recipes", 0))) {
+            List<String> drawn = press((int) step.get(0));
+            assertTrue(drawn.containsAll(step.subList(1, 3)), drawn.toString());
+            assertEquals(step.get(3), (int) drawn.stream().filter(s -> s.contains(" at ")).count(), drawn.toString());
+        }
+    }
+
+    @Test
     void condenserTurnsPilesIntoANuggetAndIdlesOtherwise() {
         CondenserMenu menu = tick(put(place(ModBlocks.INFAMOUS_CONDENSER), ModItems.VOID_PEARL, 5, 0), 3);
         assertEquals(List.of(0, 0, -1), List.of(menu.progress(), menu.required(), menu.recipeIndex()));
-        tick(put(menu, ModItems.ABYSSAL_PILE, 20, 0), 15);
+        assertTrue(press(-1).contains("Insert items to condense"));
+        tick(put(menu, ModItems.ABYSSAL_PILE, 20, 0), 7);
+        assertTrue(press(-1).containsAll(List.of("7 / 16", "Abyssal Nugget")));
+        tick(menu, 8);
         assertEquals(List.of(15, 16, 1), List.of(menu.progress(), menu.required(), menu.recipeIndex()));
         assertEquals(List.of(ModItems.ABYSSAL_NUGGET.get(), 4), List.of(item(tick(menu, 1), 1), menu.getSlot(0).getItem().getCount()));
         assertEquals(4, tick(put(menu, ModItems.VOID_PEARL, 1, 1), 3).getSlot(0).getItem().getCount());
@@ -140,6 +166,13 @@ class InfamousTest {
         assertEquals(-1, Minecraft.getInstance().getItemColors().getColor(ingot, 1));
         ItemStack helmet = new ItemStack(ModItems.INFAMOUS_HELMET.get());
         assertEquals(0xFF, IClientItemExtensions.of(helmet).getArmorLayerTintColor(helmet, player, null, 0, 0) >>> 24);
+    }
+
+    @Test
+    void titleScreenCoverCropsItsArt() {
+        GuiGraphics g = new GuiGraphics();
+        title.render(g, 0, 0, 0);
+        assertEquals(List.of("infamous:textures/gui/title_background.png 0,0 1672x940"), g.drawn);
     }
 
     @Test

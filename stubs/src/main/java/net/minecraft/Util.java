@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Util.
+// Stand-in.
 package net.minecraft;
 
 import java.util.function.*;

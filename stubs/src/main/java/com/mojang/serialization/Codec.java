@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Codec.
+// Stand-in.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RecordCodecBuilder.
+// Stand-in.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's client entry point: starts the mod as Minecraft and NeoForge would, then prints what loaded.
+// Stand-in.
 package net.minecraft.client.main;
 
 import com.google.gson.*;
@@ -7,6 +7,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.locale.*;
@@ -63,5 +64,6 @@ public class Main {
         // 5. The server level; the client level shares its recipes.
         level = new Level(false, new RecipeManager(recipes));
         Minecraft.getInstance().level = new ClientLevel(level.getRecipeManager());
+        Minecraft.getInstance().setScreen(new TitleScreen());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents.
+// Stand-in.
 package net.minecraft.core.component;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs: a type shell, as one process has no network.
+// Stand-in.
 package net.minecraft.network.codec;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec: a type shell, as one process has no network.
+// Stand-in.
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> { }

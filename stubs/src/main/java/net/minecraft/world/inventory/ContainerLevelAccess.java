@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerLevelAccess.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuConstructor.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType: one process shows the server's menu, so no client factory is kept.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 public class MenuType<T extends AbstractContainerMenu> { }

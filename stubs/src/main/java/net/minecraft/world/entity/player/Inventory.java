@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 36 slots, hotbar first, and 4 armour slots.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;

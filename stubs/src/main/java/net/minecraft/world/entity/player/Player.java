@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's Player.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
@@ -13,5 +14,5 @@ public class Player extends LivingEntity {
     int menus;
     public Inventory getInventory() { return inventory; }
     public Iterable<ItemStack> getArmorSlots() { return inventory.armor; }
-    public OptionalInt openMenu(MenuProvider provider) { containerMenu = provider.createMenu(++menus, inventory, this); return OptionalInt.of(menus); }
+    public OptionalInt openMenu(MenuProvider provider) { containerMenu = provider.createMenu(++menus, inventory, this); MenuScreens.create(containerMenu, inventory, provider.getDisplayName()); return OptionalInt.of(menus); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyedItemColor.
+// Stand-in.
 package net.minecraft.world.item.component;
 
 public record DyedItemColor(int rgb, boolean showInTooltip) { }

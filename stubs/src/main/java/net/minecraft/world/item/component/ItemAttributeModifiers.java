@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemAttributeModifiers.
+// Stand-in.
 package net.minecraft.world.item.component;
 
 public record ItemAttributeModifiers(float attackDamage, float attackSpeed) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Unbreakable.
+// Stand-in.
 package net.minecraft.world.item.component;
 
 public record Unbreakable(boolean showInTooltip) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeManager.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

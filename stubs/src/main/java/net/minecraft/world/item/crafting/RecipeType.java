@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeType.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SingleRecipeInput.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapColor.
+// Stand-in.
 package net.minecraft.world.level.material;
 
 public enum MapColor { COLOR_BLACK, COLOR_MAGENTA, COLOR_PURPLE }

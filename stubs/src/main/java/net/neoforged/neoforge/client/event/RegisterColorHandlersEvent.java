@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterColorHandlersEvent.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.color.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterMenuScreensEvent.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.*;
@@ -6,5 +6,5 @@ import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterMenuScreensEvent extends Event {
-    public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> f) { }
+    public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> f) { MenuScreens.SCREENS.put(type, f); }
 }

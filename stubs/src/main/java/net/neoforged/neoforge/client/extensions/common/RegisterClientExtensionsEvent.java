@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterClientExtensionsEvent.
+// Stand-in.
 package net.neoforged.neoforge.client.extensions.common;
 
 import java.util.*;
