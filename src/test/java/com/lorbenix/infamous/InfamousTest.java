@@ -170,9 +170,8 @@ class InfamousTest {
 
     @Test
     void titleScreenCoverCropsItsArt() {
-        GuiGraphics g = new GuiGraphics();
-        title.render(g, 0, 0, 0);
-        assertEquals(List.of("infamous:textures/gui/title_background.png 0,0 1672x940"), g.drawn);
+        Minecraft.getInstance().screen = title;
+        assertEquals(List.of("infamous:textures/gui/title_background.png 0,0 1672x940"), press(-1));
     }
 
     @Test
