@@ -1,5 +1,6 @@
 package com.lorbenix.infamous.compat.jei;
 
+import com.lorbenix.infamous.client.GuiUtil;
 import com.lorbenix.infamous.recipe.ApexRecipe;
 import com.lorbenix.infamous.registry.ModItems;
 
@@ -69,17 +70,17 @@ public class ApexRecipeCategory implements IRecipeCategory<ApexRecipe> {
             for (int col = 0; col < 9; col++) {
                 int x = col * 18;
                 int y = row * 18;
-                g.fill(x, y, x + 18, y + 18, 0xFF2A0F45);
-                g.fill(x + 1, y + 1, x + 17, y + 17, 0xFF1E1030);
+                g.fill(x, y, x + 18, y + 18, GuiUtil.BORDER_DARK);
+                g.fill(x + 1, y + 1, x + 17, y + 17, GuiUtil.SLOT_BG);
             }
         }
         // Arrow
         int ax = 166, ay = 79;
-        g.fill(ax, ay, ax + 14, ay + 4, 0xFF7A3FC4);
-        g.fill(ax + 10, ay - 3, ax + 13, ay + 7, 0xFF7A3FC4);
+        g.fill(ax, ay, ax + 14, ay + 4, GuiUtil.BORDER_LIGHT);
+        g.fill(ax + 10, ay - 3, ax + 13, ay + 7, GuiUtil.BORDER_LIGHT);
         // Output slot
         int ox = 186, oy = 72;
-        g.fill(ox - 1, oy - 1, ox + 19, oy + 19, 0xFFE0B040);
-        g.fill(ox, oy, ox + 18, oy + 18, 0xFF1E1030);
+        g.fill(ox - 1, oy - 1, ox + 19, oy + 19, GuiUtil.GOLD);
+        g.fill(ox, oy, ox + 18, oy + 18, GuiUtil.SLOT_BG);
     }
 }

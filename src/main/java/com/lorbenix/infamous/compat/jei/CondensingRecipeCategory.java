@@ -1,5 +1,6 @@
 package com.lorbenix.infamous.compat.jei;
 
+import com.lorbenix.infamous.client.GuiUtil;
 import com.lorbenix.infamous.recipe.CondensingRecipe;
 import com.lorbenix.infamous.registry.ModItems;
 
@@ -53,10 +54,10 @@ public class CondensingRecipeCategory implements IRecipeCategory<CondensingRecip
     @Override
     public void draw(CondensingRecipe recipe, IRecipeSlotsView slots, GuiGraphics g, double mouseX, double mouseY) {
         // Input slot
-        g.fill(4, 9, 22, 27, 0xFF1E1030);
+        g.fill(4, 9, 22, 27, GuiUtil.SLOT_BG);
         // Output slot
-        g.fill(98, 9, 116, 27, 0xFFE0B040);
-        g.fill(99, 10, 115, 26, 0xFF1E1030);
+        g.fill(98, 9, 116, 27, GuiUtil.GOLD);
+        g.fill(99, 10, 115, 26, GuiUtil.SLOT_BG);
 
         String text = "x " + recipe.amount();
         Font font = Minecraft.getInstance().font;
